@@ -46,10 +46,10 @@ public class PackagesInfo {
 				String proceso = ai.processName;
 				if (process.equals(proceso)) {
 					Log.d("SHORT: ", process + " " + proceso);
-					break;
+					return ai;
 				}
 			}
 		}
-		return ai;
+		return null;
 	}
 }
