@@ -18,8 +18,7 @@ public class PackagesInfo {
 	 */
 	public PackagesInfo(Context context) {
 		PackageManager pm = context.getApplicationContext().getPackageManager();
-		List<ApplicationInfo> applications = pm.getInstalledApplications(0);
-		appList = applications;
+		appList = pm.getInstalledApplications(0);
 	}
 
 	/**
@@ -28,9 +27,8 @@ public class PackagesInfo {
 	 */
 	public PackagesInfo(Context context, String Service) {
 		PackageManager pm = context.getApplicationContext().getPackageManager();
-		List<ApplicationInfo> applications = pm
+		appList = pm
 				.getInstalledApplications(PackageManager.GET_META_DATA);
-		appList = applications;
 	}
 
 	/*
